@@ -71,7 +71,7 @@ public class CalcDisplayable extends Form implements CommandListener
             
             // Example: the default "JJ00AA" gives indexes 9,9,0,0,0,0. Latitude is 10*9+0-90 = 0°
             // 0', and longitude is 20*9+0-180 = 0° 0'.
-            coordsItem.setText("Latitude "+Integer.toString(10*LatA+LatD-90)+"* "+ Integer.toString(2*LatB)+"'"+"\nLongitude " 
+            coordsItem.setText("Latitude "+Integer.toString(10*LatA+LatD-90)+"* "+ Integer.toString(5*LatB/2)+"'"+"\nLongitude " 
                     +Integer.toString(20*LonA+2*LonD-180)+"* "+Integer.toString(5*LonB)+"'");
         }
     }
