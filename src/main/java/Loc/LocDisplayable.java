@@ -107,9 +107,9 @@ public class LocDisplayable extends Form
             b = (LAT + 90) / 10;
             a1 = ((LON + 180) % 20) / 2;
             b1 = ((LAT + 90) % 10);
-            // Example: 37° 30' longitude and 55° 45' latitude give a=10, b=14, a1=8, b1=5, c=6 and
-            // c1=18, which is "KO85GS".
-            c = (LON1 / 5);
+            // Example: 37° 30' longitude and 55° 45' latitude give a=10, b=14, a1=8, b1=5, c=18 and
+            // c1=18, which is "KO85SS".
+            c = (((LON + 180) % 2 * 60 + LON1) / 5);
             c1 = (LAT1 * 10 / 25);
 
             // выходные данные
