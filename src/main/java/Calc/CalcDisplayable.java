@@ -59,8 +59,12 @@ public class CalcDisplayable extends Form implements CommandListener
             int LonD;
             char[] locatorChar = new char[7];
             // This replaces the array above. toUpperCase lets lowercase letters through. Fewer
-            // than six characters make the indexing below throw.
+            // than six characters give no coordinates.
             locatorChar = locatorField.getString().toUpperCase().toCharArray(); //локатор
+            if (locatorChar.length < 6) {
+                coordsItem.setText("");
+                return;
+            }
             // field letters, square digits, subsquare letters
             LonA = (int)locatorChar[0]-65;
             LatA = (int)locatorChar[1]-65;
@@ -71,8 +75,10 @@ public class CalcDisplayable extends Form implements CommandListener
             
             // Example: the default "JJ00AA" gives indexes 9,9,0,0,0,0. Latitude is 10*9+0-90 = 0°
             // 0', and longitude is 20*9+0-180 = 0° 0'.
-            coordsItem.setText("Latitude "+Integer.toString(10*LatA+LatD-90)+"* "+ Integer.toString(5*LatB/2)+"'"+"\nLongitude " 
-                    +Integer.toString(20*LonA+2*LonD-180)+"* "+Integer.toString(5*LonB)+"'");
+            // South and west, the minutes count away from zero as the degrees do.
+            int lat = (10*LatA+LatD-90)*60+5*LatB/2, lon = (20*LonA+2*LonD-180)*60+5*LonB;
+            coordsItem.setText("Latitude "+(lat<0?"-":"")+Integer.toString(Math.abs(lat)/60)+"* "+ Integer.toString(Math.abs(lat)%60)+"'"+"\nLongitude " 
+                    +(lon<0?"-":"")+Integer.toString(Math.abs(lon)/60)+"* "+Integer.toString(Math.abs(lon)%60)+"'");
         }
     }
 }

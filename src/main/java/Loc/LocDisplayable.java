@@ -91,12 +91,27 @@ public class LocDisplayable extends Form
             // входные данные
             int LAT, LAT1, LON, LON1;
 
-            // parseInt throws NumberFormatException on an empty field. NUMERIC still accepts a
-            // minus sign.
-            LON = Integer.parseInt(lonDeg.getString());
-            LON1 = Integer.parseInt(lonMin.getString());
-            LAT = Integer.parseInt(latDeg.getString());
-            LAT1 = Integer.parseInt(latMin.getString());
+            // An empty field, or a lone minus sign, which NUMERIC accepts, is no number: the
+            // result is cleared.
+            try {
+                LON = Integer.parseInt(lonDeg.getString());
+                LON1 = Integer.parseInt(lonMin.getString());
+                LAT = Integer.parseInt(latDeg.getString());
+                LAT1 = Integer.parseInt(latMin.getString());
+            } catch (NumberFormatException ex) {
+                result.setText("");
+                return;
+            }
+            // South and west, the minutes count away from zero as the degrees do: -37° 30' is
+            // -38° plus 30'.
+            if (lonDeg.getString().startsWith("-") && LON1 > 0) {
+                LON--;
+                LON1 = 60 - LON1;
+            }
+            if (latDeg.getString().startsWith("-") && LAT1 > 0) {
+                LAT--;
+                LAT1 = 60 - LAT1;
+            }
 
             // промежуточные переменные
             int a, a1, b, b1, c, c1;

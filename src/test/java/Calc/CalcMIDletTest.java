@@ -32,6 +32,17 @@ public class CalcMIDletTest {
     }
 
     @Test
+    public void southAndWestCountMinutesAwayFromZero() {
+        assertEquals("Latitude -0* 15'\nLongitude -78* 30'", calc("FI09SS"));
+    }
+
+    @Test
+    public void shortLocatorClearsCoordinates() {
+        calc("KO85GS");
+        assertEquals("", calc("KO85"));
+    }
+
+    @Test
     public void backClosesMIDlet() {
         form.commandAction(new Command("Назад", Command.EXIT, 1), form);
         assertNull(CalcMIDlet.instance);

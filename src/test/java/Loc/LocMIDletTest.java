@@ -37,6 +37,17 @@ public class LocMIDletTest {
     }
 
     @Test
+    public void southAndWestCountMinutesAwayFromZero() {
+        assertEquals("FI09SS", locator("-0", "15", "-78", "30"));
+    }
+
+    @Test
+    public void emptyFieldClearsLocator() {
+        locator("55", "45", "37", "30");
+        assertEquals("", locator("55", "", "37", "30"));
+    }
+
+    @Test
     public void backClosesMIDlet() {
         form.commandAction(new Command("Назад", Command.EXIT, 1), form);
         assertNull(LocMIDlet.instance);
