@@ -57,21 +57,21 @@ public class CalcDisplayable extends Form implements CommandListener
             int LonA;
             int LonB;
             int LonD;
-            char[] locatorChar = new char[7];
-            // This replaces the array above. toUpperCase lets lowercase letters through. Fewer
-            // than six characters give no coordinates.
+            char[] locatorChar;
+            // toUpperCase lets lowercase letters through. Fewer than six characters give no
+            // coordinates.
             locatorChar = locatorField.getString().toUpperCase().toCharArray(); //локатор
             if (locatorChar.length < 6) {
                 coordsItem.setText("");
                 return;
             }
             // field letters, square digits, subsquare letters
-            LonA = (int)locatorChar[0]-65;
-            LatA = (int)locatorChar[1]-65;
-            LonD = (int)locatorChar[2]-48;
-            LatD = (int)locatorChar[3]-48;
-            LonB = (int)locatorChar[4]-65;
-            LatB = (int)locatorChar[5]-65;
+            LonA = locatorChar[0]-65;
+            LatA = locatorChar[1]-65;
+            LonD = locatorChar[2]-48;
+            LatD = locatorChar[3]-48;
+            LonB = locatorChar[4]-65;
+            LatB = locatorChar[5]-65;
             
             // Example: the default "JJ00AA" gives indexes 9,9,0,0,0,0. Latitude is 10*9+0-90 = 0°
             // 0', and longitude is 20*9+0-180 = 0° 0'.
